@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API (not the real one): only what the plug-ins call, with its signatures.
+package org.bukkit.command;
+
+public interface ConsoleCommandSender extends CommandSender {
+}

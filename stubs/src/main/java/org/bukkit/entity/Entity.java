@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API (not the real one): only what the plug-ins call, with its signatures.
+package org.bukkit.entity;
+
+public interface Entity {
+	boolean isDead();
+}
