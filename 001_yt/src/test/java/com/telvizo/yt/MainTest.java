@@ -1,0 +1,77 @@
+package com.telvizo.yt;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import stubs.ConsoleServer;
+
+public class MainTest {
+	private static final String PREFIX = "§8[§aGameMode§8] ";
+	private static final String USAGE = "/gamemode <mode> [player]\n";
+
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
+	private ConsoleServer server;
+
+	@Before
+	public void start() throws Exception {
+		// A Usage line of our own, to see {prefix} filled in; every other key keeps its default.
+		File config = new File(folder.getRoot(), "GameMode/config.yml");
+		config.getParentFile().mkdirs();
+		Files.write(config.toPath(), "Messages:\n  Usage:\n  - '{prefix}&7/gamemode <mode>'\n".getBytes(StandardCharsets.UTF_8));
+		server = new ConsoleServer(folder.getRoot(), new PrintStream(out, true, "UTF-8"));
+		server.load(new File("target/classes"));
+		run("join Alice gamemode.use", "join Bob");
+	}
+
+	private String run(String... lines) throws Exception {
+		out.reset();
+		for (String line : lines) {
+			server.handle(line);
+		}
+		return out.toString("UTF-8");
+	}
+
+	private static String changed(String player, String mode, String name) {
+		return "[" + player + "] game mode " + mode + "\n"
+				+ "[" + player + "] " + PREFIX + "§7Your game mode is now §a" + name + "\n"
+				+ "[" + player + "] title §a" + name + "\n"
+				+ "[" + player + "] subtitle §7Game mode changed\n";
+	}
+
+	@Test
+	public void setsOwnModeByNumberOrName() throws Exception {
+		assertEquals(changed("Alice", "CREATIVE", "Creative") + "[Alice] " + USAGE, run("Alice /gamemode 1"));
+		assertEquals(changed("Alice", "SPECTATOR", "Spectator") + "[Alice] " + USAGE, run("Alice /gamemode SPECTATOR"));
+	}
+
+	@Test
+	public void setsAnotherPlayersModeOnlyWhenOnline() throws Exception {
+		assertEquals(changed("Bob", "ADVENTURE", "Adventure") + "[Alice] " + USAGE, run("Alice /gamemode adventure Bob"));
+		assertEquals("[Alice] " + PREFIX + "§cThat player is not online!\n", run("Alice /gamemode 1 Nobody"));
+	}
+
+	@Test
+	public void showsUsageLinesForNoOrThreeArguments() throws Exception {
+		String usage = "[Alice] " + PREFIX + PREFIX + "§7/gamemode <mode>\n[Alice] " + USAGE;
+		assertEquals(usage, run("Alice /gamemode"));
+		assertEquals(usage, run("Alice /gamemode 1 Bob now"));
+	}
+
+	@Test
+	public void changesNothingWithoutPermissionOrForUnknownMode() throws Exception {
+		assertEquals("[Bob] " + USAGE, run("Bob /gamemode 1"));
+		assertEquals("[Alice] " + USAGE, run("Alice /gamemode 7"));
+	}
+}
