@@ -48,8 +48,8 @@ public class ch extends JavaPlugin implements Listener {
 					p2.sendMessage(pr.replace('&', '§') + msg.replace('&', '§'));
 					String h2;
 				Random random = new Random();
-				// Yields 0 to 4; each branch below handles one value and gives one head.
-				int sans1 = random.nextInt(5);
+				// Yields 0 to 3; each branch below handles one value and gives one head.
+				int sans1 = random.nextInt(4);
 					if(sans1 == 3) {
 						h2 = "give " + p2.getName() + " skull 1 3 {display:{Name:@Santa Claus@},SkullOwner:{Id:@fd9c8a5c-cd32-4902-a55e-b48e18cc4ce6@,Properties:{textures:[{Value:@eyJ0ZXh0dXJlcyI6eyJTS0lOIjp7InVybCI6Imh0dHA6Ly90ZXh0dXJlcy5taW5lY3JhZnQubmV0L3RleHR1cmUvY2JjYmIzZTRhMzhhYzJhMDVmNjk1NWNkMmM5ODk1YWQ5ZjI4NGM2ZTgyZTc1NWM5NGM1NDljNWJkYzg1MyJ9fX0=@}]}}}";
 						String co = h2;
@@ -78,6 +78,9 @@ public class ch extends JavaPlugin implements Listener {
 			}
 				if(args[0].equalsIgnoreCase("reload")) {
 					this.reloadConfig();
+					pr = this.getConfig().getString("Prefix").replace('&', '§');
+					msg = this.getConfig().getString("Give-Message");
+					rldmsg = this.getConfig().getString("Reload-Message").replace('&', '§');
 					p2.sendMessage(pr + rldmsg);
 						}
 				}
