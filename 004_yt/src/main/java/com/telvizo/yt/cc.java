@@ -146,6 +146,7 @@ public class cc extends JavaPlugin implements Listener{
 							light_purple.remove(player.getName());
 							yellow.remove(player.getName());
 							white.remove(player.getName());
+							black.remove(player.getName());
 							dark_blue.add(player.getName());
 							sender.sendMessage(pr+"§aYour chatcolor is now " + ChatColor.DARK_BLUE + "Dark Blue!");
 							}
@@ -171,6 +172,7 @@ public class cc extends JavaPlugin implements Listener{
 						light_purple.remove(player.getName());
 						yellow.remove(player.getName());
 						white.remove(player.getName());
+						black.remove(player.getName());
 						dark_green.add(player.getName());
 						sender.sendMessage(pr+"§aYour chatcolor is now " + ChatColor.DARK_GREEN + "Dark Green!");
 						}
@@ -196,6 +198,7 @@ public class cc extends JavaPlugin implements Listener{
 						light_purple.remove(player.getName());
 						yellow.remove(player.getName());
 						white.remove(player.getName());
+						black.remove(player.getName());
 						dark_aqua.add(player.getName());
 						sender.sendMessage(pr+"§aYour chatcolor is now " + ChatColor.DARK_AQUA + "Dark Aqua!");
 						}
@@ -221,6 +224,7 @@ public class cc extends JavaPlugin implements Listener{
 					light_purple.remove(player.getName());
 					yellow.remove(player.getName());
 					white.remove(player.getName());
+					black.remove(player.getName());
 					dark_red.add(player.getName());
 					sender.sendMessage(pr+"§aYour chatcolor is now " + ChatColor.DARK_RED + "Dark Red!");
 					}
@@ -246,6 +250,7 @@ public class cc extends JavaPlugin implements Listener{
 					light_purple.remove(player.getName());
 					yellow.remove(player.getName());
 					white.remove(player.getName());
+					black.remove(player.getName());
 					dark_purple.add(player.getName());
 					sender.sendMessage(pr+"§aYour chatcolor is now " + ChatColor.DARK_PURPLE + "Purple!");
 					}
@@ -271,6 +276,7 @@ public class cc extends JavaPlugin implements Listener{
 					light_purple.remove(player.getName());
 					yellow.remove(player.getName());
 					white.remove(player.getName());
+					black.remove(player.getName());
 					gold.add(player.getName());
 					sender.sendMessage(pr+"§aYour chatcolor is now " + ChatColor.GOLD + "Gold!");
 					}
@@ -296,6 +302,7 @@ public class cc extends JavaPlugin implements Listener{
 					light_purple.remove(player.getName());
 					yellow.remove(player.getName());
 					white.remove(player.getName());
+					black.remove(player.getName());
 					gray.add(player.getName());
 					sender.sendMessage(pr+"§aYour chatcolor is now §7Gray!");
 					}
@@ -323,6 +330,7 @@ public class cc extends JavaPlugin implements Listener{
 					light_purple.remove(player.getName());
 					yellow.remove(player.getName());
 					white.remove(player.getName());
+					black.remove(player.getName());
 					dark_gray.add(player.getName());
 					sender.sendMessage(pr+"§aYour chatcolor is now §8" + "Dark Gray!");
 					}
@@ -348,6 +356,7 @@ public class cc extends JavaPlugin implements Listener{
 					light_purple.remove(player.getName());
 					yellow.remove(player.getName());
 					white.remove(player.getName());
+					black.remove(player.getName());
 					blue.add(player.getName());
 					sender.sendMessage(pr+"§aYour chatcolor is now " + ChatColor.BLUE + "Blue!");
 					}
@@ -374,6 +383,7 @@ public class cc extends JavaPlugin implements Listener{
 					light_purple.remove(player.getName());
 					yellow.remove(player.getName());
 					white.remove(player.getName());
+					black.remove(player.getName());
 					green.add(player.getName());
 					sender.sendMessage(pr+"§aYour chatcolor is now " + ChatColor.GREEN + "Green!");
 					}
@@ -400,6 +410,7 @@ public class cc extends JavaPlugin implements Listener{
 					light_purple.remove(player.getName());
 					yellow.remove(player.getName());
 					white.remove(player.getName());
+					black.remove(player.getName());
 					aqua.add(player.getName());
 					sender.sendMessage(pr+"§aYour chatcolor is now " + ChatColor.AQUA + "Aqua!");
 					}
@@ -425,6 +436,7 @@ public class cc extends JavaPlugin implements Listener{
 					light_purple.remove(player.getName());
 					yellow.remove(player.getName());
 					white.remove(player.getName());
+					black.remove(player.getName());
 					red.add(player.getName());
 					sender.sendMessage(pr+"§aYour chatcolor is now " + ChatColor.RED + "Red!");
 					}
@@ -451,6 +463,7 @@ public class cc extends JavaPlugin implements Listener{
 					dark_blue.remove(player.getName());
 					yellow.remove(player.getName());
 					white.remove(player.getName());
+					black.remove(player.getName());
 					light_purple.add(player.getName());
 					sender.sendMessage(pr+"§aYour chatcolor is now " + ChatColor.LIGHT_PURPLE + "Pink!");
 					}
@@ -476,6 +489,7 @@ public class cc extends JavaPlugin implements Listener{
 					dark_blue.remove(player.getName());
 					light_purple.remove(player.getName());
 					white.remove(player.getName());
+					black.remove(player.getName());
 					yellow.add(player.getName());
 					sender.sendMessage(pr+"§aYour chatcolor is now " + ChatColor.YELLOW + "Yellow!");
 					}

@@ -39,9 +39,9 @@ public void PlayerChatEvent(AsyncPlayerChatEvent e){
 		// §r resets formatting so the message text does not keep the §8 colour of the colon.
 		Bukkit.broadcastMessage("§9" + p.getDisplayName() + "§8: §r" + e.getMessage());
 	}
-	// A name matched by several colour checks below is broadcast once per match. Each later line
-	// carries every colour prefixed so far, because setMessage keeps the earlier prefix. A name
-	// that passes this check but matches no colour is not broadcast at all.
+	// Each colour branch of cc leaves the name in one colour list only, so it matches one check
+	// below and is broadcast once. A name that passes this check but matches no colour is not
+	// broadcast at all.
 	if(cc.cc.contains(p.getName())){
 	if(cc.dark_blue.contains(p.getName())){
 		e.setMessage(ChatColor.DARK_BLUE + e.getMessage());
