@@ -115,12 +115,13 @@ public class ConsoleServer implements Server, PluginManager {
 
 	/** Runs one console line; see README for what each form does. */
 	public void handle(String line) {
-		String[] words = line.trim().split(" +");
+		line = line.trim();
+		String[] words = line.split(" +");
 		try {
 			if (words[0].isEmpty()) {
 				return;
 			} else if (words[0].startsWith("/")) {
-				dispatchCommand(console, line.trim().substring(1));
+				dispatchCommand(console, line.substring(1));
 			} else if (words[0].equals("join")) {
 				ConsolePlayer player = new ConsolePlayer(words[1], Arrays.asList(words).subList(2, words.length));
 				players.put(player.getName().toLowerCase(Locale.ROOT), player);
@@ -133,7 +134,7 @@ public class ConsoleServer implements Server, PluginManager {
 				victim.health = Math.max(0, victim.health - event.getFinalDamage());
 			} else {
 				ConsolePlayer player = online(words[0]);
-				String text = line.trim().substring(words[0].length()).trim();
+				String text = line.substring(words[0].length()).trim();
 				if (text.startsWith("/")) {
 					dispatchCommand(player, text.substring(1));
 				} else {
@@ -150,7 +151,7 @@ public class ConsoleServer implements Server, PluginManager {
 	}
 
 	private ConsolePlayer online(String name) {
-		ConsolePlayer player = players.get(name.toLowerCase(Locale.ROOT));
+		ConsolePlayer player = (ConsolePlayer) getPlayer(name);
 		if (player == null) {
 			throw new IllegalArgumentException(name + " is not online");
 		}
