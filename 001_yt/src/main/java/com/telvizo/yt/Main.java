@@ -34,6 +34,10 @@ public class Main extends JavaPlugin implements Listener {
 	String noperm = getConfig().getString("Messages.NotPermission").replace('&', '§');
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String l, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(pr + "§cOnly players can use this command!");
+			return true;
+		}
 		Player p = (Player)sender;
 		// Title texts are read on every command, unlike the message fields, so they follow the
 		// current config.
@@ -45,8 +49,10 @@ public class Main extends JavaPlugin implements Listener {
 		String stm1 = getConfig().getString("TitleMessages.Subtitle.GM-1").replace('&', '§');
 		String stm2 = getConfig().getString("TitleMessages.Subtitle.GM-2").replace('&', '§');
 		String stm3 = getConfig().getString("TitleMessages.Subtitle.GM-3").replace('&', '§');
-		// When the sender lacks gamemode.use, this falls through to return false, which makes
-		// Bukkit show the command's usage.
+		if (!p.hasPermission("gamemode.use")) {
+			p.sendMessage(pr + noperm);
+			return true;
+		}
 		if (cmd.getName().equalsIgnoreCase("gamemode") && p.hasPermission("gamemode.use")) {
 			if (args.length == 0) {
 				List<String> message = getConfig().getStringList("Messages.Usage");
@@ -65,24 +71,28 @@ public class Main extends JavaPlugin implements Listener {
 					p.sendMessage(pr + gm0);
 					Titles.sendTitle(p, tm0);
 					Titles.sendSubtitle(p, stm0);
+					return true;
 				}
 				if (args[0].equalsIgnoreCase("1") || args[0].equalsIgnoreCase("creative")) {
 					p.setGameMode(GameMode.CREATIVE);
 					p.sendMessage(pr + gm1);
 					Titles.sendTitle(p, tm1);
 					Titles.sendSubtitle(p, stm1);
+					return true;
 				}
 				if (args[0].equalsIgnoreCase("2") || args[0].equalsIgnoreCase("adventure")) {
 					p.setGameMode(GameMode.ADVENTURE);
 					p.sendMessage(pr + gm2);
 					Titles.sendTitle(p, tm2);
 					Titles.sendSubtitle(p, stm2);
+					return true;
 				}
 				if (args[0].equalsIgnoreCase("3") || args[0].equalsIgnoreCase("spectator")) {
 					p.setGameMode(GameMode.SPECTATOR);
 					p.sendMessage(pr + gm3);
 					Titles.sendTitle(p, tm3);
 					Titles.sendSubtitle(p, stm3);
+					return true;
 				}
 			} else if (args.length == 2) {
 				Player t = Bukkit.getPlayer(args[1]);
@@ -97,24 +107,28 @@ public class Main extends JavaPlugin implements Listener {
 					t.sendMessage(pr + gm0);
 					Titles.sendTitle(t, tm0);
 					Titles.sendSubtitle(t, stm0);
+					return true;
 				}
 				if (args[0].equalsIgnoreCase("1") || args[0].equalsIgnoreCase("creative")) {
 					t.setGameMode(GameMode.CREATIVE);
 					t.sendMessage(pr + gm1);
 					Titles.sendTitle(t, tm1);
 					Titles.sendSubtitle(t, stm1);
+					return true;
 				}
 				if (args[0].equalsIgnoreCase("2") || args[0].equalsIgnoreCase("adventure")) {
 					t.setGameMode(GameMode.ADVENTURE);
 					t.sendMessage(pr + gm2);
 					Titles.sendTitle(t, tm2);
 					Titles.sendSubtitle(t, stm2);
+					return true;
 				}
 				if (args[0].equalsIgnoreCase("3") || args[0].equalsIgnoreCase("spectator")) {
 					t.setGameMode(GameMode.SPECTATOR);
 					t.sendMessage(pr + gm3);
 					Titles.sendTitle(t, tm3);
 					Titles.sendSubtitle(t, stm3);
+					return true;
 				}
 			} else {
 				List<String> message = getConfig().getStringList("Messages.Usage");

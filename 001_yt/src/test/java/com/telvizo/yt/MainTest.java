@@ -52,13 +52,13 @@ public class MainTest {
 
 	@Test
 	public void setsOwnModeByNumberOrName() throws Exception {
-		assertEquals(changed("Alice", "CREATIVE", "Creative") + "[Alice] " + USAGE, run("Alice /gamemode 1"));
-		assertEquals(changed("Alice", "SPECTATOR", "Spectator") + "[Alice] " + USAGE, run("Alice /gamemode SPECTATOR"));
+		assertEquals(changed("Alice", "CREATIVE", "Creative"), run("Alice /gamemode 1"));
+		assertEquals(changed("Alice", "SPECTATOR", "Spectator"), run("Alice /gamemode SPECTATOR"));
 	}
 
 	@Test
 	public void setsAnotherPlayersModeOnlyWhenOnline() throws Exception {
-		assertEquals(changed("Bob", "ADVENTURE", "Adventure") + "[Alice] " + USAGE, run("Alice /gamemode adventure Bob"));
+		assertEquals(changed("Bob", "ADVENTURE", "Adventure"), run("Alice /gamemode adventure Bob"));
 		assertEquals("[Alice] " + PREFIX + "§cThat player is not online!\n", run("Alice /gamemode 1 Nobody"));
 	}
 
@@ -70,8 +70,9 @@ public class MainTest {
 	}
 
 	@Test
-	public void changesNothingWithoutPermissionOrForUnknownMode() throws Exception {
-		assertEquals("[Bob] " + USAGE, run("Bob /gamemode 1"));
+	public void changesNothingForConsoleWithoutPermissionOrForUnknownMode() throws Exception {
+		assertEquals("[console] " + PREFIX + "§cOnly players can use this command!\n", run("/gamemode 1 Bob"));
+		assertEquals("[Bob] " + PREFIX + "§cYou do not have permission!\n", run("Bob /gamemode 1"));
 		assertEquals("[Alice] " + USAGE, run("Alice /gamemode 7"));
 	}
 }

@@ -76,10 +76,11 @@ public class bowhp extends JavaPlugin implements Listener {
 					message = getConfig().getString("Message");
 					reloadMessage = getConfig().getString("Reload-Message");
 					sender.sendMessage(prefix.replace('&', '§') + reloadMessage.replace('&', '§'));
+					return true;
 				
 				}
 		}
-		// Reload also reaches this, and false makes Bukkit show the command's usage.
+		// Any other argument reaches this, and false makes Bukkit show the command's usage.
 		return false;
 	}
 

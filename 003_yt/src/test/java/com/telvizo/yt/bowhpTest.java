@@ -56,7 +56,7 @@ public class bowhpTest {
 	public void reloadReadsEditedConfig() throws Exception {
 		Files.write(new File(folder.getRoot(), "CrispyBowHP/config.yml").toPath(),
 				"Prefix: '&e[New] '\nMessage: ''\nReload-Message: '&aReloaded'\n".getBytes(StandardCharsets.UTF_8));
-		assertEquals("[Alice] §e[New] §aReloaded\n[Alice] /cbhp\n", run("Alice /cbhp reload"));
+		assertEquals("[Alice] §e[New] §aReloaded\n", run("Alice /cbhp reload"));
 		assertEquals("[Alice] §e[New] §aBob§6 is now at §a14 §4❤\n", run("shoot Alice Bob 6.7"));
 	}
 }

@@ -69,6 +69,10 @@ public class cc extends JavaPlugin implements Listener{
 			public String pr = getConfig().getString("Prefix").replace('&', '§');
 			@Override
 			public boolean onCommand(CommandSender sender, Command cmd, String label,String[] args) {
+				if (!(sender instanceof Player)) {
+					sender.sendMessage(ChatColor.RED + "Only players can use this command!");
+					return true;
+				}
 				Player player = (Player) sender;
 					if (cmd.getName().equalsIgnoreCase("chatcolor")) {
 						// An empty argument array would make every args[0] check below throw, so
@@ -98,9 +102,9 @@ public class cc extends JavaPlugin implements Listener{
 								player.sendMessage(ChatColor.RED + "You can not use this color BLACK!");
 							}
 							// Pattern used by every color branch: refresh the entry in cc, remove
-							// the name from the other color lists named here, then add it to the
-							// chosen list. The removals come first so the earlier choice does not
-							// stay in its old list.
+							// the name from every color list, then add it to the chosen list. The
+							// removals come first so the earlier choice does not stay in its old
+							// list and a repeated choice keeps one entry.
 							if(sender.hasPermission("ChatColor.BLACK")) {
 							// The remove before the add keeps cc at one entry per name, whether or
 							// not the player already had a color.
@@ -121,6 +125,7 @@ public class cc extends JavaPlugin implements Listener{
 							yellow.remove(player.getName());
 							white.remove(player.getName());
 							dark_blue.remove(player.getName());
+							black.remove(player.getName());
 							black.add(player.getName());
 							sender.sendMessage(pr+"§aYour chatcolor is now " + ChatColor.BLACK + "Black!");
 							}
@@ -147,6 +152,7 @@ public class cc extends JavaPlugin implements Listener{
 							yellow.remove(player.getName());
 							white.remove(player.getName());
 							black.remove(player.getName());
+							dark_blue.remove(player.getName());
 							dark_blue.add(player.getName());
 							sender.sendMessage(pr+"§aYour chatcolor is now " + ChatColor.DARK_BLUE + "Dark Blue!");
 							}
@@ -173,6 +179,7 @@ public class cc extends JavaPlugin implements Listener{
 						yellow.remove(player.getName());
 						white.remove(player.getName());
 						black.remove(player.getName());
+						dark_green.remove(player.getName());
 						dark_green.add(player.getName());
 						sender.sendMessage(pr+"§aYour chatcolor is now " + ChatColor.DARK_GREEN + "Dark Green!");
 						}
@@ -199,6 +206,7 @@ public class cc extends JavaPlugin implements Listener{
 						yellow.remove(player.getName());
 						white.remove(player.getName());
 						black.remove(player.getName());
+						dark_aqua.remove(player.getName());
 						dark_aqua.add(player.getName());
 						sender.sendMessage(pr+"§aYour chatcolor is now " + ChatColor.DARK_AQUA + "Dark Aqua!");
 						}
@@ -225,6 +233,7 @@ public class cc extends JavaPlugin implements Listener{
 					yellow.remove(player.getName());
 					white.remove(player.getName());
 					black.remove(player.getName());
+					dark_red.remove(player.getName());
 					dark_red.add(player.getName());
 					sender.sendMessage(pr+"§aYour chatcolor is now " + ChatColor.DARK_RED + "Dark Red!");
 					}
@@ -251,6 +260,7 @@ public class cc extends JavaPlugin implements Listener{
 					yellow.remove(player.getName());
 					white.remove(player.getName());
 					black.remove(player.getName());
+					dark_purple.remove(player.getName());
 					dark_purple.add(player.getName());
 					sender.sendMessage(pr+"§aYour chatcolor is now " + ChatColor.DARK_PURPLE + "Purple!");
 					}
@@ -277,6 +287,7 @@ public class cc extends JavaPlugin implements Listener{
 					yellow.remove(player.getName());
 					white.remove(player.getName());
 					black.remove(player.getName());
+					gold.remove(player.getName());
 					gold.add(player.getName());
 					sender.sendMessage(pr+"§aYour chatcolor is now " + ChatColor.GOLD + "Gold!");
 					}
@@ -303,6 +314,7 @@ public class cc extends JavaPlugin implements Listener{
 					yellow.remove(player.getName());
 					white.remove(player.getName());
 					black.remove(player.getName());
+					gray.remove(player.getName());
 					gray.add(player.getName());
 					sender.sendMessage(pr+"§aYour chatcolor is now §7Gray!");
 					}
@@ -331,6 +343,7 @@ public class cc extends JavaPlugin implements Listener{
 					yellow.remove(player.getName());
 					white.remove(player.getName());
 					black.remove(player.getName());
+					dark_gray.remove(player.getName());
 					dark_gray.add(player.getName());
 					sender.sendMessage(pr+"§aYour chatcolor is now §8" + "Dark Gray!");
 					}
@@ -357,6 +370,7 @@ public class cc extends JavaPlugin implements Listener{
 					yellow.remove(player.getName());
 					white.remove(player.getName());
 					black.remove(player.getName());
+					blue.remove(player.getName());
 					blue.add(player.getName());
 					sender.sendMessage(pr+"§aYour chatcolor is now " + ChatColor.BLUE + "Blue!");
 					}
@@ -384,6 +398,7 @@ public class cc extends JavaPlugin implements Listener{
 					yellow.remove(player.getName());
 					white.remove(player.getName());
 					black.remove(player.getName());
+					green.remove(player.getName());
 					green.add(player.getName());
 					sender.sendMessage(pr+"§aYour chatcolor is now " + ChatColor.GREEN + "Green!");
 					}
@@ -411,6 +426,7 @@ public class cc extends JavaPlugin implements Listener{
 					yellow.remove(player.getName());
 					white.remove(player.getName());
 					black.remove(player.getName());
+					aqua.remove(player.getName());
 					aqua.add(player.getName());
 					sender.sendMessage(pr+"§aYour chatcolor is now " + ChatColor.AQUA + "Aqua!");
 					}
@@ -437,6 +453,7 @@ public class cc extends JavaPlugin implements Listener{
 					yellow.remove(player.getName());
 					white.remove(player.getName());
 					black.remove(player.getName());
+					red.remove(player.getName());
 					red.add(player.getName());
 					sender.sendMessage(pr+"§aYour chatcolor is now " + ChatColor.RED + "Red!");
 					}
@@ -464,6 +481,7 @@ public class cc extends JavaPlugin implements Listener{
 					yellow.remove(player.getName());
 					white.remove(player.getName());
 					black.remove(player.getName());
+					light_purple.remove(player.getName());
 					light_purple.add(player.getName());
 					sender.sendMessage(pr+"§aYour chatcolor is now " + ChatColor.LIGHT_PURPLE + "Pink!");
 					}
@@ -490,6 +508,7 @@ public class cc extends JavaPlugin implements Listener{
 					light_purple.remove(player.getName());
 					white.remove(player.getName());
 					black.remove(player.getName());
+					yellow.remove(player.getName());
 					yellow.add(player.getName());
 					sender.sendMessage(pr+"§aYour chatcolor is now " + ChatColor.YELLOW + "Yellow!");
 					}
@@ -520,6 +539,8 @@ public class cc extends JavaPlugin implements Listener{
 							dark_blue.remove(player.getName());
 							light_purple.remove(player.getName());
 							yellow.remove(player.getName());
+							black.remove(player.getName());
+							white.remove(player.getName());
 							white.add(player.getName());
 							sender.sendMessage(pr+"§cYour chatcolor reseted!");
 							}

@@ -49,6 +49,7 @@ public class ccTest {
 	@Test
 	public void showsUsageAndHelpByPermission() throws Exception {
 		run("join Cem ChatColor.HELP", "join Dan");
+		assertEquals("[console] §cOnly players can use this command!\n", run("/renk help"));
 		assertEquals("[Cem] §cUsage: /chatcolor <color code>\n", run("Cem /chatcolor"));
 		assertEquals("[Cem] §cKullanim: /renk <renk kodu>\n", run("Cem /chatcolor help"));
 		assertEquals("[Dan] §cYou do not have acess to the help argument!\n", run("Dan /chatcolor help"));
@@ -68,5 +69,14 @@ public class ccTest {
 	public void blackThenRedBroadcastsOnceInRed() throws Exception {
 		run("join Fox ChatColor.BLACK ChatColor.RED", "Fox /chatcolor &0", "Fox /chatcolor &c");
 		assertEquals("[Fox] display name §9Fox\n[Fox] §9Fox§8: §chi\n", run("Fox hi"));
+	}
+
+	@Test
+	public void repeatedChoiceOrResetLeavesOneColour() throws Exception {
+		run("join Gus ChatColor.DARK_GREEN ChatColor.DARK_RED ChatColor.RED ChatColor.RESET");
+		run("Gus /renk &2", "Gus /renk &2", "Gus /renk &4");
+		assertEquals("[Gus] display name §9Gus\n[Gus] §9Gus§8: §4hi\n", run("Gus hi"));
+		run("Gus /renk off", "Gus /renk off", "Gus /renk &c");
+		assertEquals("[Gus] display name §9Gus\n[Gus] §9Gus§8: §chi\n", run("Gus hi"));
 	}
 }

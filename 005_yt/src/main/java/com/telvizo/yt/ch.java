@@ -33,6 +33,10 @@ public class ch extends JavaPlugin implements Listener {
 		String rldmsg = this.getConfig().getString("Reload-Message").replace('&', '§');
 		
 		public boolean onCommand(CommandSender s, Command cmd, String label, String[] args) {
+			if (!(s instanceof Player)) {
+				s.sendMessage(pr + "§cOnly players can use this command!");
+				return true;
+			}
 			Player p2 = (Player) s;
 			// Accepts both the full command name and the short form.
 			if(cmd.getName().equalsIgnoreCase("christmasheads") || cmd.getName().equalsIgnoreCase("ch")) {
@@ -75,6 +79,7 @@ public class ch extends JavaPlugin implements Listener {
 						String command = co.replace('@', '"').replace('*', ':');  
 						getServer().dispatchCommand(getServer().getConsoleSender(), command);
 					}
+					return true;
 			}
 				if(args[0].equalsIgnoreCase("reload")) {
 					this.reloadConfig();
@@ -82,6 +87,7 @@ public class ch extends JavaPlugin implements Listener {
 					msg = this.getConfig().getString("Give-Message");
 					rldmsg = this.getConfig().getString("Reload-Message").replace('&', '§');
 					p2.sendMessage(pr + rldmsg);
+					return true;
 						}
 				}
 			}

@@ -52,16 +52,21 @@ public class chTest {
 		for (int i = 0; i < 50; i++) {
 			String[] lines = run("Ann /ch give").split("\n");
 			assertEquals("[Ann] " + PREFIX + "§aHere is your Christmas head!", lines[0]);
-			assertEquals(3, lines.length);
+			assertEquals(2, lines.length);
 			assertTrue(lines[1], lines[1].matches("\\[server\\] give Ann skull 1 3 \\{[^@]*\"[^@]*\\}"));
 		}
+	}
+
+	@Test
+	public void refusesTheConsole() throws Exception {
+		assertEquals("[console] " + PREFIX + "§cOnly players can use this command!\n", run("/ch give"));
 	}
 
 	@Test
 	public void reloadReadsEditedConfig() throws Exception {
 		Files.write(new File(folder.getRoot(), "ChristmasHeads/config.yml").toPath(),
 				"Prefix: '&e[New] '\nGive-Message: '&aA head'\nReload-Message: '&aReloaded'\n".getBytes(StandardCharsets.UTF_8));
-		assertEquals("[Ann] §e[New] §aReloaded\n[Ann] /christmasheads\n", run("Ann /ch reload"));
+		assertEquals("[Ann] §e[New] §aReloaded\n", run("Ann /ch reload"));
 		assertTrue(run("Ann /ch give").startsWith("[Ann] §e[New] §aA head\n[server] give Ann skull"));
 	}
 }
