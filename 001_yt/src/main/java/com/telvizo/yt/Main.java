@@ -49,10 +49,6 @@ public class Main extends JavaPlugin implements Listener {
 		String stm1 = getConfig().getString("TitleMessages.Subtitle.GM-1").replace('&', '§');
 		String stm2 = getConfig().getString("TitleMessages.Subtitle.GM-2").replace('&', '§');
 		String stm3 = getConfig().getString("TitleMessages.Subtitle.GM-3").replace('&', '§');
-		if (!p.hasPermission("gamemode.use")) {
-			p.sendMessage(pr + noperm);
-			return true;
-		}
 		if (cmd.getName().equalsIgnoreCase("gamemode") && p.hasPermission("gamemode.use")) {
 			if (args.length == 0) {
 				List<String> message = getConfig().getStringList("Messages.Usage");
@@ -138,6 +134,9 @@ public class Main extends JavaPlugin implements Listener {
 				}
 				return false;
 			}
+		} else {
+			p.sendMessage(pr + noperm);
+			return true;
 		}
 		return false;
 	}
