@@ -2,9 +2,7 @@ package com.telvizo.yt;
 
 import static org.junit.Assert.assertEquals;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -13,7 +11,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-import stubs.ConsoleServer;
+import stubs.ConsoleRun;
 
 public class MainTest {
 	private static final String PREFIX = "§8[§aGameMode§8] ";
@@ -21,8 +19,7 @@ public class MainTest {
 
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
-	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
-	private ConsoleServer server;
+	private ConsoleRun server;
 
 	@Before
 	public void start() throws Exception {
@@ -30,17 +27,8 @@ public class MainTest {
 		File config = new File(folder.getRoot(), "GameMode/config.yml");
 		config.getParentFile().mkdirs();
 		Files.write(config.toPath(), "Messages:\n  Usage:\n  - '{prefix}&7/gamemode <mode>'\n".getBytes(StandardCharsets.UTF_8));
-		server = new ConsoleServer(folder.getRoot(), new PrintStream(out, true, "UTF-8"));
-		server.load(new File("target/classes"));
-		run("join Alice gamemode.use", "join Bob");
-	}
-
-	private String run(String... lines) throws Exception {
-		out.reset();
-		for (String line : lines) {
-			server.handle(line);
-		}
-		return out.toString("UTF-8");
+		server = new ConsoleRun(folder.getRoot(), new File("target/classes"));
+		server.run("join Alice gamemode.use", "join Bob");
 	}
 
 	private static String changed(String player, String mode, String name) {
@@ -52,27 +40,27 @@ public class MainTest {
 
 	@Test
 	public void setsOwnModeByNumberOrName() throws Exception {
-		assertEquals(changed("Alice", "CREATIVE", "Creative"), run("Alice /gamemode 1"));
-		assertEquals(changed("Alice", "SPECTATOR", "Spectator"), run("Alice /gamemode SPECTATOR"));
+		assertEquals(changed("Alice", "CREATIVE", "Creative"), server.run("Alice /gamemode 1"));
+		assertEquals(changed("Alice", "SPECTATOR", "Spectator"), server.run("Alice /gamemode SPECTATOR"));
 	}
 
 	@Test
 	public void setsAnotherPlayersModeOnlyWhenOnline() throws Exception {
-		assertEquals(changed("Bob", "ADVENTURE", "Adventure"), run("Alice /gamemode adventure Bob"));
-		assertEquals("[Alice] " + PREFIX + "§cThat player is not online!\n", run("Alice /gamemode 1 Nobody"));
+		assertEquals(changed("Bob", "ADVENTURE", "Adventure"), server.run("Alice /gamemode adventure Bob"));
+		assertEquals("[Alice] " + PREFIX + "§cThat player is not online!\n", server.run("Alice /gamemode 1 Nobody"));
 	}
 
 	@Test
 	public void showsUsageLinesForNoOrThreeArguments() throws Exception {
 		String usage = "[Alice] " + PREFIX + PREFIX + "§7/gamemode <mode>\n[Alice] " + USAGE;
-		assertEquals(usage, run("Alice /gamemode"));
-		assertEquals(usage, run("Alice /gamemode 1 Bob now"));
+		assertEquals(usage, server.run("Alice /gamemode"));
+		assertEquals(usage, server.run("Alice /gamemode 1 Bob now"));
 	}
 
 	@Test
 	public void changesNothingForConsoleWithoutPermissionOrForUnknownMode() throws Exception {
-		assertEquals("[console] " + PREFIX + "§cOnly players can use this command!\n", run("/gamemode 1 Bob"));
-		assertEquals("[Bob] " + PREFIX + "§cYou do not have permission!\n", run("Bob /gamemode 1"));
-		assertEquals("[Alice] " + USAGE, run("Alice /gamemode 7"));
+		assertEquals("[console] " + PREFIX + "§cOnly players can use this command!\n", server.run("/gamemode 1 Bob"));
+		assertEquals("[Bob] " + PREFIX + "§cYou do not have permission!\n", server.run("Bob /gamemode 1"));
+		assertEquals("[Alice] " + USAGE, server.run("Alice /gamemode 7"));
 	}
 }

@@ -2,9 +2,7 @@ package com.telvizo.yt;
 
 import static org.junit.Assert.assertEquals;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -13,50 +11,40 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-import stubs.ConsoleServer;
+import stubs.ConsoleRun;
 
 public class bowhpTest {
 	private static final String PREFIX = "§8[§6CrispyBowHP§8] ";
 
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
-	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
-	private ConsoleServer server;
+	private ConsoleRun server;
 
 	@Before
 	public void start() throws Exception {
-		server = new ConsoleServer(folder.getRoot(), new PrintStream(out, true, "UTF-8"));
-		server.load(new File("target/classes"));
-		run("join Alice", "join Bob");
-	}
-
-	private String run(String... lines) throws Exception {
-		out.reset();
-		for (String line : lines) {
-			server.handle(line);
-		}
-		return out.toString("UTF-8");
+		server = new ConsoleRun(folder.getRoot(), new File("target/classes"));
+		server.run("join Alice", "join Bob");
 	}
 
 	@Test
 	public void tellsShooterHealthLeftUnlessNoneIs() throws Exception {
-		assertEquals("[Alice] " + PREFIX + "§aBob§6 is now at §a14 §4❤\n", run("shoot Alice Bob 6.7"));
-		assertEquals("", run("join Cat", "shoot Alice Cat 25"));
+		assertEquals("[Alice] " + PREFIX + "§aBob§6 is now at §a14 §4❤\n", server.run("shoot Alice Bob 6.7"));
+		assertEquals("", server.run("join Cat", "shoot Alice Cat 25"));
 	}
 
 	@Test
 	public void showsHelpUnderBothNames() throws Exception {
 		String help = "[Alice] " + PREFIX + "§6§lCommands§8:\n[Alice] " + PREFIX + "§8- §7Author §aJaneDoe\n"
 				+ "[Alice] §8-§7 /cbhp reload §o§aReload config\n";
-		assertEquals(help, run("Alice /cbhp"));
-		assertEquals(help, run("Alice /crispybowhp"));
+		assertEquals(help, server.run("Alice /cbhp"));
+		assertEquals(help, server.run("Alice /crispybowhp"));
 	}
 
 	@Test
 	public void reloadReadsEditedConfig() throws Exception {
 		Files.write(new File(folder.getRoot(), "CrispyBowHP/config.yml").toPath(),
 				"Prefix: '&e[New] '\nMessage: ''\nReload-Message: '&aReloaded'\n".getBytes(StandardCharsets.UTF_8));
-		assertEquals("[Alice] §e[New] §aReloaded\n", run("Alice /cbhp reload"));
-		assertEquals("[Alice] §e[New] §aBob§6 is now at §a14 §4❤\n", run("shoot Alice Bob 6.7"));
+		assertEquals("[Alice] §e[New] §aReloaded\n", server.run("Alice /cbhp reload"));
+		assertEquals("[Alice] §e[New] §aBob§6 is now at §a14 §4❤\n", server.run("shoot Alice Bob 6.7"));
 	}
 }
