@@ -4,7 +4,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Arrow;
-import org.bukkit.entity.Damageable;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
@@ -37,14 +36,13 @@ public class bowhp extends JavaPlugin implements Listener {
 			Arrow arrow = (Arrow) e.getDamager();
 			if(arrow.getShooter() instanceof Player) {
 				Player shooter = (Player) arrow.getShooter();
-				Damageable damageable = e.getEntity() instanceof Damageable ? (Damageable) e.getEntity() : null;
-				if (damageable instanceof Player) {
-					Player victim = (Player) damageable;
-					double victimHealth = damageable.getHealth();
+				if (e.getEntity() instanceof Player) {
+					Player victim = (Player) e.getEntity();
+					double victimHealth = victim.getHealth();
 					// Final damage is truncated, not rounded: health 20.0 and damage 6.7 give 20 -
 					// 6 = 14.
 					Integer damage = (int) e.getFinalDamage();
-					if (!damageable.isDead()) {
+					if (!victim.isDead()) {
 					  // Health left after this hit
 					  Integer health = (int) (victimHealth - damage);
 					  // Lethal hits (by this truncated count) send no message.
